@@ -863,7 +863,7 @@ class OtherRecords {
         Menu.loadrecords("patient", "пацыент", "pacyent");
         Menu.loadrecords("patron", "бос", "bos");
         Menu.loadrecords("patron", "галава", "galava");
-        Menu.loadrecords("patron", "галоўнакамандуючы", "galoўnakamandûčy");
+        Menu.loadrecords("patron", "галоўнакамандуючы", "galoўnakamanduûčy");
         Menu.loadrecords("patron", "галоўны", "galoўny");
         Menu.loadrecords("pauvre", "бедны", "bedny");
         Menu.loadrecords("pauvreté", "галеча", "galeča");
