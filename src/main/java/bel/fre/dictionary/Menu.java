@@ -34,10 +34,11 @@ public class Menu {
                 out.println("Type a French word, or a Belarusian word in Cyrillic or Latin letters.");
                 continue;
             }
+            String latinWord = latinKey(word);
             boolean found = false;
             for (String[] record : records) {
                 if (word.equals(record[0]) || word.equals(record[1])
-                        || latinKey(word).equals(latinKey(record[2]))) {
+                        || latinWord.equals(latinKey(record[2]))) {
                     out.println(record[0] + " — " + record[1] + " (" + record[2] + ")");
                     found = true;
                 }
@@ -46,7 +47,6 @@ public class Menu {
                 out.println("Nothing found for \"" + word + "\".");
             }
         }
-        out.flush();
     }
 
     /** The Latin renderings keep the Cyrillic і and ў; read them as Latin i and u. */
