@@ -23,7 +23,7 @@ public class Menu {
 
     public static void main(String[] args) throws IOException {
         if (records.isEmpty()) {
-            OtherRecords.check();
+            OtherRecords.load();
         }
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);

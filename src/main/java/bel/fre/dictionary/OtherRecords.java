@@ -14,7 +14,7 @@ class OtherRecords {
      * method would stop the class from building, so a much larger list has to be split across
      * methods.
      */
-    public static void check() {
+    public static void load() {
         // Every call passes three literals in a fixed order: the French headword, the Belarusian
         // word in Cyrillic, then a Latin-letter rendering of that Cyrillic word. None of them is
         // null or empty; the shortest pair is the one-letter "з" / "z" further down. Headwords are
